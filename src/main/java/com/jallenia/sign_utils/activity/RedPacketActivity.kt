@@ -109,7 +109,7 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
             // a repeated reward callback for the same ad from depositing twice.
             rewardShown = false // 重置，确保新一次回调可执行
             loadRewardAd(
-                onRewarded = {
+                onReward = {
                     if (!rewardShown) {
                         rewardShown = true
                         initData()
@@ -172,9 +172,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                     }
                     mDataBinding.tvDay2.text = "已领取"
                 }else if(packageName == "com.cscc.thekey"){
-                    mDataBinding.ivDay1.setImageResource(R.mipmap.ic_signed)
-                    mDataBinding.tvDay1.text = "已签"
-                    mDataBinding.tvDay1.setTextColor(Color.parseColor("#F7383E"))
+                    mDataBinding.ivDay2.setImageResource(R.mipmap.ic_signed)
+                    mDataBinding.tvDay2.text = "已签"
+                    mDataBinding.tvDay2.setTextColor(Color.parseColor("#F7383E"))
                 }else if(packageName == "com.csxh.manyconnectkeys"){
                     if(TimeUtil.isToday(target.signTime)){
                         mDataBinding.tvDay2.background = mDataBinding.tvDay2.resources.getDrawable(R.mipmap.bg_day_today)
@@ -200,9 +200,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                     }
                     mDataBinding.tvDay3.text = "已领取"
                 }else if(packageName == "com.cscc.thekey"){
-                    mDataBinding.ivDay1.setImageResource(R.mipmap.ic_signed)
-                    mDataBinding.tvDay1.text = "已签"
-                    mDataBinding.tvDay1.setTextColor(Color.parseColor("#F7383E"))
+                    mDataBinding.ivDay3.setImageResource(R.mipmap.ic_signed)
+                    mDataBinding.tvDay3.text = "已签"
+                    mDataBinding.tvDay3.setTextColor(Color.parseColor("#F7383E"))
                 }else if(packageName == "com.csxh.manyconnectkeys"){
                     if(TimeUtil.isToday(target.signTime)){
                         mDataBinding.tvDay3.background = mDataBinding.tvDay3.resources.getDrawable(R.mipmap.bg_day_today)
@@ -228,9 +228,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                     }
                     mDataBinding.tvDay4.text = "已领取"
                 }else if(packageName == "com.cscc.thekey"){
-                    mDataBinding.ivDay1.setImageResource(R.mipmap.ic_signed)
-                    mDataBinding.tvDay1.text = "已签"
-                    mDataBinding.tvDay1.setTextColor(Color.parseColor("#F7383E"))
+                    mDataBinding.ivDay4.setImageResource(R.mipmap.ic_signed)
+                    mDataBinding.tvDay4.text = "已签"
+                    mDataBinding.tvDay4.setTextColor(Color.parseColor("#F7383E"))
                 }else if(packageName == "com.csxh.manyconnectkeys"){
                     if(TimeUtil.isToday(target.signTime)){
                         mDataBinding.tvDay4.background = mDataBinding.tvDay4.resources.getDrawable(R.mipmap.bg_day_today)
@@ -256,9 +256,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                     }
                     mDataBinding.tvDay5.text = "已领取"
                 }else if(packageName == "com.cscc.thekey"){
-                    mDataBinding.ivDay1.setImageResource(R.mipmap.ic_signed)
-                    mDataBinding.tvDay1.text = "已签"
-                    mDataBinding.tvDay1.setTextColor(Color.parseColor("#F7383E"))
+                    mDataBinding.ivDay5.setImageResource(R.mipmap.ic_signed)
+                    mDataBinding.tvDay5.text = "已签"
+                    mDataBinding.tvDay5.setTextColor(Color.parseColor("#F7383E"))
                 }else if(packageName == "com.csxh.manyconnectkeys"){
                     if(TimeUtil.isToday(target.signTime)){
                         mDataBinding.tvDay5.background = mDataBinding.tvDay5.resources.getDrawable(R.mipmap.bg_day_today)
@@ -284,9 +284,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                     }
                     mDataBinding.tvDay6.text = "已领取"
                 }else if(packageName == "com.cscc.thekey"){
-                    mDataBinding.ivDay1.setImageResource(R.mipmap.ic_signed)
-                    mDataBinding.tvDay1.text = "已签"
-                    mDataBinding.tvDay1.setTextColor(Color.parseColor("#F7383E"))
+                    mDataBinding.ivDay6.setImageResource(R.mipmap.ic_signed)
+                    mDataBinding.tvDay6.text = "已签"
+                    mDataBinding.tvDay6.setTextColor(Color.parseColor("#F7383E"))
                 }else if(packageName == "com.csxh.manyconnectkeys"){
                     if(TimeUtil.isToday(target.signTime)){
                         mDataBinding.tvDay6.background = mDataBinding.tvDay6.resources.getDrawable(R.mipmap.bg_day_today)
@@ -312,9 +312,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                     }
                     mDataBinding.tvDay7.text = "已领取"
                 }else if(packageName == "com.cscc.thekey"){
-                    mDataBinding.ivDay1.setImageResource(R.mipmap.ic_signed)
-                    mDataBinding.tvDay1.text = "已签"
-                    mDataBinding.tvDay1.setTextColor(Color.parseColor("#F7383E"))
+                    mDataBinding.ivDay7.setImageResource(R.mipmap.ic_signed)
+                    mDataBinding.tvDay7.text = "已签"
+                    mDataBinding.tvDay7.setTextColor(Color.parseColor("#F7383E"))
                 }else if(packageName == "com.csxh.manyconnectkeys"){
                     if(TimeUtil.isToday(target.signTime)){
                         mDataBinding.tvDay7.background = mDataBinding.tvDay7.resources.getDrawable(R.mipmap.bg_day_today)
@@ -559,7 +559,7 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
             if (getIsVideo()!=0) {
                 // autoInitDone limits the automatic deposit to one per activity instance, even if
                 // the ad reports its reward more than once.
-                loadRewardAd(onRewarded = {
+                loadRewardAd(onReward = {
                     if (!autoInitDone) { autoInitDone = true; initData() } }
                 )
             } else {

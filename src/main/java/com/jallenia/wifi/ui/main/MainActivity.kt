@@ -36,7 +36,7 @@ import unnamed.OnEvent
 import unnamed.OptimizationState
 import unnamed.PageRouter
 import unnamed.RedPacketGuideStep
-import unnamed.RedPacketStatusCache
+import unnamed.SignDataManager
 import unnamed.SeeRewardVideoEvent
 import unnamed.SessionCleaner
 import unnamed.StartupTasks
@@ -76,10 +76,10 @@ class MainActivity: AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
             mDataBinding.ivRed.setImageResource(R.drawable.icon_main_red_pack)
         }
         mDataBinding.ivRed.setOnClickListener {
-            val statusCache = RedPacketStatusCache
-            statusCache.loadStatusList()?.let { cache ->
-                statusCache.findCurrentStatus(cache)?.let { status ->
-                   if (status.count < 10) {
+            val statusCache = SignDataManager
+            statusCache.getSignTasks()?.let { cache ->
+                statusCache.findTodayTask(cache)?.let { status ->
+                   if (status.depositCount < 10) {
                        PageRouter.open(this, "RedPacketActivity", true)
                    } else {
                        PageRouter.openWhenLimitReached(this, "RedPacketActivity")

@@ -30,7 +30,7 @@ import unnamed.StatusBarHelper
 import unnamed.EventDispatcher
 import unnamed.ActivityCaptureBinding
 import unnamed.PermissionExplainScope
-import unnamed.ToastHelper
+import unnamed.ToastUtil
 import unnamed.PermissionHelper
 
 /**
@@ -88,7 +88,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
         if (allGranted) {
             startScanning()
         } else {
-            ToastHelper.show("未获取相机权限，请重试")
+            ToastUtil.show("未获取相机权限，请重试")
         }
     }
     private fun startScanning() {
@@ -120,7 +120,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
         if (allGranted) {
             openGallery()
         } else {
-            ToastHelper.show("未获取存储权限，请重试")
+            ToastUtil.show("未获取存储权限，请重试")
         }
     }
     fun openGallery() {
@@ -251,7 +251,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
     override fun onScanSuccess(result: String?) {
         // A null result means the scan or the decoded album image held no QR code.
         if (result == null) {
-            ToastHelper.show("未发现二维码")
+            ToastUtil.show("未发现二维码")
             return
         }
         // 扫描内容可能含 WiFi 密码，不写入日志

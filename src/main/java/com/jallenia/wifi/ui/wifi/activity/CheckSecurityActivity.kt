@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
+import com.arialyy.annotations.Download
 import com.cscc.thekey.R
 import com.jallenia.base.ad.util.GetAd
 import com.jallenia.base.base.AdBaseActivity
@@ -22,13 +23,13 @@ import com.jallenia.base.util.ViewUtil
 import com.google.gson.Gson
 import unnamed.ActivityCheckSecurityBinding
 import unnamed.Analytics
-import unnamed.LoadingAnimator
+import unnamed.AnimationHelper
 import unnamed.OptimizationState
 import unnamed.SignalBoostStrings
 import unnamed.SpeedTestDownloader
-import unnamed.WifiGuardOpenEvent
-import unnamed.aJjshCA9
-import unnamed.hsfSLVdHBy
+import unnamed.ProtectionStartedEvent
+import unnamed.OnEvent
+import unnamed.StatusBarHelper
 import kotlin.random.Random
 
 /**
@@ -46,8 +47,8 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     var speedText = ""
     private val gson by lazy { Gson() }
 
-    @aJjshCA9
-    fun onOpenWifiGuardEvent(event: WifiGuardOpenEvent) {
+    @OnEvent
+    fun onOpenWifiGuardEvent(event: ProtectionStartedEvent) {
         // Integer division floors to whole days, e.g. 36 hours gives 1. This count has no +1,
         // unlike the guard step.
         val gurdDay = (System.currentTimeMillis() - event.bean.createTime) / (1000 * 60 * 60 * 24)
@@ -72,36 +73,36 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     }
 
     override fun initView() {
-        Analytics.track(this, "enter_safty_testing")
+        Analytics.onEvent(this, "enter_safty_testing")
 
         if (OptimizationState.isSignalUnlocked()) {
-            hsfSLVdHBy.jqa(this)
-                .zF2e(mDataBinding.titleBar)
-                .IxPKKO80X(true)
-                .LCpGS()
+            StatusBarHelper.with(this)
+                .titleBar(mDataBinding.titleBar)
+                .statusBarDarkFont(true)
+                .init()
         } else {
             if (OptimizationState.isSpeedUnlocked()) {
-                hsfSLVdHBy.jqa(this)
-                    .zF2e(mDataBinding.titleBar)
-                    .IxPKKO80X(true)
-                    .LCpGS()
+                StatusBarHelper.with(this)
+                    .titleBar(mDataBinding.titleBar)
+                    .statusBarDarkFont(true)
+                    .init()
             } else if (OptimizationState.isClientUnlocked()) {
-                hsfSLVdHBy.jqa(this)
-                    .zF2e(mDataBinding.titleBar)
-                    .LCpGS()
+                StatusBarHelper.with(this)
+                    .titleBar(mDataBinding.titleBar)
+                    .init()
             } else {
-                hsfSLVdHBy.jqa(this)
-                    .CU(com.jallenia.ad.R.id.title_bar)
-                    .LCpGS()
+                StatusBarHelper.with(this)
+                    .titleBar(com.jallenia.ad.R.id.title_bar)
+                    .init()
             }
         }
 
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = SignalBoostStrings.title
         if (OptimizationState.useLoadingAnimator()) {
-            LoadingAnimator.playLottie(mDataBinding.lottieView)
+            AnimationHelper.playLottie(mDataBinding.lottieView)
         } else {
             mDataBinding.lottieView.setAnimation("json/wifi_check_security.json")
-            mDataBinding.lottieView.qY28()
+            mDataBinding.lottieView.playAnimation()
         }
 
         // With ads off, the start button drops its video icon.
@@ -114,11 +115,11 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         if (executionMode == 1) {
             startCheckAnimation()
 
-            Analytics.track(this, "safty_testing_ad_return")
+            Analytics.onEvent(this, "safty_testing_ad_return")
             MMKVUtil.save("last_check_security_ad_time", System.currentTimeMillis())
         } else if (showRewardVideo) {
             startCheckAnimation()
-            Analytics.track(this, "safty_testing_ad_return")
+            Analytics.onEvent(this, "safty_testing_ad_return")
             loadRewardAd(onReward = {
                 MMKVUtil.save("last_check_security_ad_time", System.currentTimeMillis())
             })
@@ -189,11 +190,11 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         mDataBinding.tvStartCheck.visibility = View.GONE
         ViewUtil.show(mDataBinding.llFunc)
         // 启动各项加载动画
-        LoadingAnimator.start(mDataBinding.ivFirstLoad, 800)
-        LoadingAnimator.start(mDataBinding.ivSecondLoad, 800)
-        LoadingAnimator.start(mDataBinding.ivThirdLoad, 800)
-        LoadingAnimator.start(mDataBinding.ivFourthLoad, 800)
-        LoadingAnimator.start(mDataBinding.ivFifthLoad, 800)
+        AnimationHelper.start(mDataBinding.ivFirstLoad, 800)
+        AnimationHelper.start(mDataBinding.ivSecondLoad, 800)
+        AnimationHelper.start(mDataBinding.ivThirdLoad, 800)
+        AnimationHelper.start(mDataBinding.ivFourthLoad, 800)
+        AnimationHelper.start(mDataBinding.ivFifthLoad, 800)
 
         ViewUtil.show(mDataBinding.tvCheckResult)
 
@@ -235,7 +236,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     }
 
     private fun showSignalStep() {
-        LoadingAnimator.stop(mDataBinding.ivFirstLoad)
+        AnimationHelper.stop(mDataBinding.ivFirstLoad)
         ViewUtil.hide(mDataBinding.ivFirstLoad)
         ViewUtil.show(mDataBinding.tvSignalEnhance)
         refreshSignalIcon()
@@ -252,7 +253,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         // The second loader stops only when the scan calls back. The device count is the size of
         // the returned list and adds nothing to checkStep.
         SignalBoostStrings.scanWifiClients { clients ->
-            LoadingAnimator.stop(mDataBinding.ivSecondLoad)
+            AnimationHelper.stop(mDataBinding.ivSecondLoad)
             ViewUtil.hide(mDataBinding.ivSecondLoad)
             ViewUtil.show(mDataBinding.tvCheckClient)
             refreshClientIcon()
@@ -261,7 +262,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     }
 
     private fun showWifiGuardStatus() {
-        LoadingAnimator.stop(mDataBinding.ivFourthLoad)
+        AnimationHelper.stop(mDataBinding.ivFourthLoad)
         ViewUtil.hide(mDataBinding.ivFourthLoad)
         ViewUtil.show(mDataBinding.tvOpenGuard)
 
@@ -282,7 +283,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     }
 
     private fun showHardwareStep() {
-        LoadingAnimator.stop(mDataBinding.ivFifthLoad)
+        AnimationHelper.stop(mDataBinding.ivFifthLoad)
         ViewUtil.hide(mDataBinding.ivFifthLoad)
 
         ViewUtil.show(mDataBinding.tvHardwareOptimazation)
@@ -294,7 +295,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     private fun showSpeedTestResult() {
         // Ends the test download so the speed shown cannot change after the result is drawn.
         Aria.download(this).removeAllTask(true)
-        LoadingAnimator.stop(mDataBinding.ivThirdLoad)
+        AnimationHelper.stop(mDataBinding.ivThirdLoad)
         ViewUtil.hide(mDataBinding.ivThirdLoad)
         ViewUtil.show(mDataBinding.tvSpeedTest)
         refreshSpeedIcon()
@@ -315,9 +316,9 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         )
 
         if (OptimizationState.useLoadingAnimator()) {
-            LoadingAnimator.showResult()
+            AnimationHelper.showResult()
         } else {
-            mDataBinding.lottieView.aA()
+            mDataBinding.lottieView.cancelAnimation()
         }
 
         // checkStep grows in the signal step, the hardware step and, only when no guard is stored,
@@ -449,6 +450,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
      * Keeps only the highest speed seen, with speedText as that peak's formatted text. Slower
      * later updates never overwrite it.
      */
+    @Download.onTaskRunning
     fun onTaskSpeedUpdate(task: DownloadTask) {
         if (maxSpeed < task.speed) {
             maxSpeed = task.speed
@@ -463,11 +465,11 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         mHandler.removeCallbacksAndMessages(null)
         Aria.download(this).removeAllTask(true)
         Aria.download(this).unRegister()
-        LoadingAnimator.stop(mDataBinding.ivFirstLoad)
-        LoadingAnimator.stop(mDataBinding.ivSecondLoad)
-        LoadingAnimator.stop(mDataBinding.ivThirdLoad)
-        LoadingAnimator.stop(mDataBinding.ivFourthLoad)
-        LoadingAnimator.stop(mDataBinding.ivFifthLoad)
+        AnimationHelper.stop(mDataBinding.ivFirstLoad)
+        AnimationHelper.stop(mDataBinding.ivSecondLoad)
+        AnimationHelper.stop(mDataBinding.ivThirdLoad)
+        AnimationHelper.stop(mDataBinding.ivFourthLoad)
+        AnimationHelper.stop(mDataBinding.ivFifthLoad)
     }
 
     /**
@@ -485,7 +487,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     }
 
     private fun onSafetyBackClick() {
-        Analytics.track(this, "safty_testing_normal_return")
+        Analytics.onEvent(this, "safty_testing_normal_return")
         finish()
     }
 
@@ -537,7 +539,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     }
 
     private fun onBackButtonClick() {
-        Analytics.track(this, "safty_testing_normal_return")
+        Analytics.onEvent(this, "safty_testing_normal_return")
         finish()
     }
 

@@ -107,7 +107,7 @@ class OptimazationCompletedActivity :
             // finish() does not stop this lambda, so the event below is still sent. The same event
             // name is used for both optimisation types.
             finish()
-            Analytics.EventTracker.onEvent(this, "signalBoost_normal_return")
+            Analytics.onEvent(this, "signalBoost_normal_return")
         }
 
     }

@@ -86,8 +86,8 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
         if (OptimizationState.isPendingCancel() || OptimizationState.isCancelPending()) {
             guardDays = 7
         }
-        Analytics.track(this, "enter_wifi_protect")
-        StatusBarHelper.with(this).setTitleBar(com.jallenia.ad.R.id.title_bar).init()
+        Analytics.onEvent(this, "enter_wifi_protect")
+        StatusBarHelper.with(this).titleBar(com.jallenia.ad.R.id.title_bar).init()
 
         ivBack = findViewById(com.jallenia.base.R.id.iv_back)
         tvTitle = findViewById(com.jallenia.ad.R.id.tv_title)
@@ -178,7 +178,7 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
             enableProtection(); return
         }
         loadRewardAd(
-            onVideoFinished = { saveAdTime() },
+            onReward = { saveAdTime() },
             onNextFinished = {
                 if (!checkWifiLocPermission()) {
                     showToast("无法获取到WiFi名称，暂时无法使用此功能")
@@ -202,9 +202,9 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
      */
     private fun onCancelGuardRequested() {
         if (!GetAd.isAdShow()) {
-            showCancelDialog()
+            showCancelDialog(); return
         }
-        loadRewardAd(onVideoFinished = { showCancelDialog() })
+        loadRewardAd(onReward = { showCancelDialog() })
     }
 
     /**
@@ -229,7 +229,7 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
             currentSsid
         ) {
             ToastUtil.show("已开启保护")
-            Analytics.track(this@WifiGuardActivity, "wifi_protect_start")
+            Analytics.onEvent(this@WifiGuardActivity, "wifi_protect_start")
             // The fields are SSID, 0 and the creation time. createTime is what updateCountdownUi
             // counts protected days from.
             val bean = WifiGuardBean(

@@ -1,0 +1,67 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.arialyy.annotations.Download
+import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.task.DownloadTask
+import com.cscc.thekey.R
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.MMKVUtil
+import unnamed.ActivitySpeedTestBinding
+import unnamed.SpeedTestDownloader
+import unnamed.StatusBarHelper
+
+/**
+ * 网络测速：downloads a test file and shows the peak download speed seen. With "showRewardVideo"
+ * the test starts once the reward video grants its reward. The file's address is the
+ * "speed_test_url" setting.
+ */
+class SpeedTestActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedTestBinding>() {
+
+    private var maxSpeed = 0L
+
+    override fun getLayoutId(): Int = R.layout.activity_speed_test
+
+    override fun initVar() {
+        // Speed updates reach onTaskRunning only while registered; unregistered in onDestroy.
+        Aria.download(this).register()
+    }
+
+    override fun initView() {
+        StatusBarHelper.with(this)
+            .titleBar(com.jallenia.ad.R.id.title_bar)
+            .init()
+        findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "网络测速"
+        findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
+
+        if (intent.getBooleanExtra("showRewardVideo", false)) {
+            loadRewardAd(onReward = { startTest() })
+        } else {
+            startTest()
+        }
+    }
+
+    override fun initDataObserver() {
+    }
+
+    private fun startTest() {
+        val url = MMKVUtil.get("speed_test_url", "https://resource.speedtest.example/download_test") as String
+        SpeedTestDownloader.start(this, url, "speed_test")
+    }
+
+    @Download.onTaskRunning
+    fun onTaskRunning(task: DownloadTask) {
+        if (task.speed > maxSpeed) {
+            maxSpeed = task.speed
+            mDataBinding.tvSpeed.text = task.convertSpeed
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Aria.download(this).removeAllTask(true)
+        Aria.download(this).unRegister()
+    }
+}
