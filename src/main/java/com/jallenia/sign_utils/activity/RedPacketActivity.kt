@@ -544,7 +544,7 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
         val list = SignDataManager.getSignTasks() ?: ArrayList()
         // Overrides the " × " text set by updateDepositState with the same count of deposits left
         // today.
-        val x = 10 - SignDataManager.findTodayTask(list)?.depositCount!!
+        val x = 10 - (SignDataManager.findTodayTask(list)?.depositCount ?: 10)
         mDataBinding.tvTimes.text=" × $x"
 
         // —— 自动触发逻辑 ——
@@ -608,7 +608,7 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
         // 0) 今日已封顶（10/10）→ 禁止存钱
         val tasks = SignDataManager.getSignTasks() ?: ArrayList()
         // A count of 10 (or more) gives remain <= 0 and ends here with a toast.
-        val remain = 10 - SignDataManager.findTodayTask(tasks)?.depositCount!!
+        val remain = 10 - (SignDataManager.findTodayTask(tasks)?.depositCount ?: 10)
         if (remain <= 0) {
             showToast("当天赚钱机会已经用完哟~请明天再来")
             return

@@ -168,10 +168,10 @@ class SdkInitializer {
 
     companion object {
         // 使用 lazy 确保线程安全的单例
-        private val instance by lazy { SdkInitializer() }
+        private val lazyInstance by lazy { SdkInitializer() }
 
         fun getInstance(): SdkInitializer {
-            return instance
+            return lazyInstance
         }
     }
 }

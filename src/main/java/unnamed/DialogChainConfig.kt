@@ -1,0 +1,4 @@
+package unnamed
+
+/** Settings shared by the steps of a [DialogChain]. */
+class DialogChainConfig(val cancelable: Boolean = false)

@@ -1,0 +1,16 @@
+package unnamed
+
+import android.app.Activity
+import com.arialyy.aria.core.Aria
+import java.io.File
+
+/**
+ * Download used to measure speed: Aria loads [url] into the activity's cache folder as [name].
+ * The activity registers itself (`Aria.download(activity).register()`) and hears the speed in its
+ * `@Download.onTaskRunning` method; `removeAllTask(true)` ends the download.
+ */
+object SpeedTestDownloader {
+    fun start(activity: Activity, url: String, name: String) {
+        Aria.download(activity).load(url).setFilePath(File(activity.cacheDir, name).path).create()
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** Work MainActivity starts: the periodic poll. */
+object StartupTasks {
+    fun start() {
+        PeriodicPollTask.startPolling()
+    }
+}

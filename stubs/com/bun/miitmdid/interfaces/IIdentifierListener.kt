@@ -1,0 +1,6 @@
+// Stand-in for the MSA (MIIT) device-identifier SDK's result listener (device-ID service, not served).
+package com.bun.miitmdid.interfaces
+
+fun interface IIdentifierListener {
+    fun OnSupport(isSupport: Boolean, supplier: IdSupplier?)
+}

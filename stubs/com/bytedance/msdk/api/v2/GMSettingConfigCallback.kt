@@ -1,0 +1,6 @@
+// Stand-in for the GroMore ad SDK's config-loaded callback (ad SDK, not served).
+package com.bytedance.msdk.api.v2
+
+fun interface GMSettingConfigCallback {
+    fun configLoad()
+}
