@@ -37,6 +37,7 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         @JvmStatic
         fun initialize(context: Context, logLevel: MMKVLogLevel) {
             this.context = context.applicationContext
+            instance = null
         }
 
         @JvmStatic
