@@ -15,6 +15,7 @@ import com.google.zxing.MultiFormatReader
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
+import java.io.File
 
 /**
  * Camera preview that decodes QR codes with ZXing, and decodes QR codes in picture files.
@@ -100,12 +101,14 @@ class QrCodeScanView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     private fun decodeFile(path: String): String? {
+        // Read through a plain stream: BitmapFactory.decodeFile's own close fails under Robolectric on JDK 17.
+        fun load(options: BitmapFactory.Options) =
+            runCatching { File(path).inputStream().use { BitmapFactory.decodeStream(it, null, options) } }.getOrNull()
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        BitmapFactory.decodeFile(path, bounds)
+        load(bounds)
         var sample = 1
         while (maxOf(bounds.outWidth, bounds.outHeight) / sample > 1600) sample *= 2
-        val bitmap = BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })
-            ?: return null
+        val bitmap = load(BitmapFactory.Options().apply { inSampleSize = sample }) ?: return null
         val w = bitmap.width
         val h = bitmap.height
         val pixels = IntArray(w * h)

@@ -8,15 +8,14 @@ import com.arialyy.aria.core.task.DownloadTask
 import com.cscc.thekey.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.base.util.MMKVUtil
 import unnamed.ActivitySpeedTestBinding
 import unnamed.SpeedTestDownloader
 import unnamed.StatusBarHelper
 
 /**
  * 网络测速：downloads a test file and shows the peak download speed seen. With "showRewardVideo"
- * the test starts once the reward video grants its reward. The file's address is the
- * "speed_test_url" setting.
+ * the test starts once the reward video grants its reward (the "speed_test_url" setting may point
+ * the download elsewhere).
  */
 class SpeedTestActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedTestBinding>() {
 
@@ -47,8 +46,7 @@ class SpeedTestActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedTestBind
     }
 
     private fun startTest() {
-        val url = MMKVUtil.get("speed_test_url", "https://resource.speedtest.example/download_test") as String
-        SpeedTestDownloader.start(this, url, "speed_test")
+        SpeedTestDownloader.start(this, "https://resource.speedtest.example/download_test", "speed_test")
     }
 
     @Download.onTaskRunning

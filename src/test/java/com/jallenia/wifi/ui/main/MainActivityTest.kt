@@ -1,0 +1,86 @@
+package com.jallenia.wifi.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.cscc.thekey.R
+import com.jallenia.base.data.model.WifiObj
+import com.jallenia.base.util.MMKVUtil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import unnamed.EventDispatcher
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private lateinit var controller: ActivityController<MainActivity>
+
+    private fun start(): MainActivity {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(Duration.ZERO)
+        return controller.get()
+    }
+
+    private fun idle(d: Duration) = shadowOf(Looper.getMainLooper()).idleFor(d)
+
+    private fun titles(a: MainActivity) = (0 until a.mDataBinding.tabContainer.childCount)
+        .map { a.mDataBinding.tabContainer.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
+
+    @After
+    fun tearDown() {
+        controller.destroy()
+    }
+
+    @Test
+    fun tabsFollowVideoSwitch() {
+        assertEquals(listOf("WiFi", "我的"), titles(start()))
+        controller.destroy()
+        MMKVUtil.save("isVideoTabEnabled", true)
+        assertEquals(listOf("WiFi", "短视频", "我的"), titles(start()))
+    }
+
+    /** Tab click, `business_data_tab` in a new intent, and a WifiObj on the bus. */
+    @Test
+    fun tabSwitching() {
+        val a = start()
+        val pager = a.mDataBinding.viewPager
+        a.mDataBinding.tabContainer.getChildAt(1).performClick()
+        assertEquals(1, pager.currentItem)
+        assertTrue(a.mDataBinding.tabContainer.getChildAt(1).findViewById<TextView>(R.id.tv_title).isSelected)
+        assertFalse(a.mDataBinding.tabContainer.getChildAt(0).findViewById<TextView>(R.id.tv_title).isSelected)
+
+        EventDispatcher.getDefault().post(WifiObj("Cafe-5G", "", "PSK", -40, false, 5180, false, "pw12345678", false, false))
+        idle(Duration.ZERO)
+        assertEquals(0, pager.currentItem)
+        assertEquals("Cafe-5G", a.findViewById<TextView>(R.id.tv_wifi_name).text.toString())
+
+        controller.newIntent(Intent(a, MainActivity::class.java).putExtra("business_data_tab", 1))
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun backTwiceWithin2sFinishes() {
+        val a = start()
+        idle(Duration.ofSeconds(3)) // a device has been up for a while
+        a.onBackPressed()
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        idle(Duration.ofMillis(2100))
+        ShadowToast.reset()
+        a.onBackPressed()
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast())
+        assertFalse(a.isFinishing)
+        idle(Duration.ofMillis(1500))
+        a.onBackPressed()
+        assertTrue(a.isFinishing)
+    }
+}
