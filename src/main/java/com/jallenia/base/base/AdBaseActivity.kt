@@ -6,12 +6,15 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.base.ad.util.GetAd
 import unnamed.AppBackgroundEvent
 import unnamed.EventDispatcher
 import unnamed.OnEvent
 import unnamed.PermissionHelper
+import unnamed.StatusBarHelper
 import unnamed.ToastUtil
 import java.lang.reflect.ParameterizedType
 
@@ -65,6 +68,13 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : Any> : AppCompatActivi
     @OnEvent
     fun onAppBackgroundEvent(event: AppBackgroundEvent) {
         if (!event.isBackground) fromBack()
+    }
+
+    /** The shared title bar of a plain screen: below the status bar, [title], back closes the page. */
+    fun initTitleBar(title: String) {
+        StatusBarHelper.with(this).titleBar(com.jallenia.ad.R.id.title_bar).init()
+        findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = title
+        findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
     }
 
     fun showToast(msg: String) {

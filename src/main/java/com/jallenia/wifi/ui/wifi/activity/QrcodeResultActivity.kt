@@ -1,12 +1,9 @@
 package com.jallenia.wifi.ui.wifi.activity
 
-import android.widget.ImageView
-import android.widget.TextView
 import com.cscc.thekey.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import unnamed.ActivityQrcodeResultBinding
-import unnamed.StatusBarHelper
 
 /**
  * 扫描结果：shows the non-WiFi text CaptureActivity passes under "qrcode_content".
@@ -16,11 +13,7 @@ class QrcodeResultActivity : AdBaseActivity<BaseViewModel<*>, ActivityQrcodeResu
     override fun getLayoutId(): Int = R.layout.activity_qrcode_result
 
     override fun initView() {
-        StatusBarHelper.with(this)
-            .titleBar(com.jallenia.ad.R.id.title_bar)
-            .init()
-        findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "扫描结果"
-        findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
+        initTitleBar("扫描结果")
         mDataBinding.tvContent.text = intent.getStringExtra("qrcode_content") ?: ""
     }
 

@@ -1,15 +1,12 @@
 package com.jallenia.wifi.ui.wifi.activity
 
 import android.content.Intent
-import android.widget.ImageView
-import android.widget.TextView
 import com.cscc.thekey.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.ViewUtil
 import unnamed.ActivitySignalEnhanceBinding
 import unnamed.SignalBoostStrings
-import unnamed.StatusBarHelper
 
 /**
  * 信号增强：shows the level CheckSecurityActivity measured ("signalLevel"). With "showRewardVideo"
@@ -20,11 +17,7 @@ class SignalEnhanceActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalEnh
     override fun getLayoutId(): Int = R.layout.activity_signal_enhance
 
     override fun initView() {
-        StatusBarHelper.with(this)
-            .titleBar(com.jallenia.ad.R.id.title_bar)
-            .init()
-        findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = SignalBoostStrings.Defaults.title()
-        findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
+        initTitleBar(SignalBoostStrings.Defaults.title())
 
         val level = intent.getIntExtra("signalLevel", 0)
         mDataBinding.tvSignalLevel.text = "当前信号强度${level}%"

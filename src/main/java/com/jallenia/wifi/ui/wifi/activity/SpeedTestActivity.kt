@@ -1,7 +1,5 @@
 package com.jallenia.wifi.ui.wifi.activity
 
-import android.widget.ImageView
-import android.widget.TextView
 import com.arialyy.annotations.Download
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
@@ -10,7 +8,6 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import unnamed.ActivitySpeedTestBinding
 import unnamed.SpeedTestDownloader
-import unnamed.StatusBarHelper
 
 /**
  * 网络测速：downloads a test file and shows the peak download speed seen. With "showRewardVideo"
@@ -29,11 +26,7 @@ class SpeedTestActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedTestBind
     }
 
     override fun initView() {
-        StatusBarHelper.with(this)
-            .titleBar(com.jallenia.ad.R.id.title_bar)
-            .init()
-        findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "网络测速"
-        findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
+        initTitleBar("网络测速")
 
         if (intent.getBooleanExtra("showRewardVideo", false)) {
             loadRewardAd(onReward = { startTest() })

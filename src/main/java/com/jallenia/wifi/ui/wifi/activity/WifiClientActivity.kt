@@ -1,14 +1,11 @@
 package com.jallenia.wifi.ui.wifi.activity
 
 import android.content.Intent
-import android.widget.ImageView
-import android.widget.TextView
 import com.cscc.thekey.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.ViewUtil
 import unnamed.ActivityWifiClientBinding
-import unnamed.StatusBarHelper
 
 /**
  * 蹭网检测 entry: with "showRewardVideo" the device scan opens once the reward video grants its
@@ -19,11 +16,7 @@ class WifiClientActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiClientBi
     override fun getLayoutId(): Int = R.layout.activity_wifi_client
 
     override fun initView() {
-        StatusBarHelper.with(this)
-            .titleBar(com.jallenia.ad.R.id.title_bar)
-            .init()
-        findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = "蹭网检测"
-        findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
+        initTitleBar("蹭网检测")
 
         if (intent.getBooleanExtra("showRewardVideo", false)) {
             ViewUtil.hide(mDataBinding.tvCheck)
