@@ -1,11 +1,16 @@
 package com.jallenia.wifi.ui.main
 
 import android.content.Intent
+import android.net.wifi.WifiManager
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.cscc.thekey.R
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.MMKVUtil
+import com.jallenia.wifi.ui.wifi.activity.CaptureActivity
+import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,9 +68,21 @@ class MainActivityTest {
         idle(Duration.ZERO)
         assertEquals(0, pager.currentItem)
         assertEquals("Cafe-5G", a.findViewById<TextView>(R.id.tv_wifi_name).text.toString())
+        val joined = a.applicationContext.getSystemService(WifiManager::class.java).configuredNetworks
+        assertTrue(joined.any { it.SSID == "\"Cafe-5G\"" && it.preSharedKey == "\"pw12345678\"" })
 
         controller.newIntent(Intent(a, MainActivity::class.java).putExtra("business_data_tab", 1))
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun wifiTabEntriesOpenTheirScreens() {
+        val a = start()
+        mapOf(R.id.tv_entry_capture to CaptureActivity::class.java, R.id.tv_entry_security to CheckSecurityActivity::class.java,
+            R.id.tv_entry_guard to WifiGuardActivity::class.java).forEach { (id, page) ->
+            a.findViewById<View>(id).performClick()
+            assertEquals(page.name, shadowOf(a).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
