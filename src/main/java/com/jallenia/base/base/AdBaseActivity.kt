@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.base.ad.util.GetAd
+import com.jallenia.base.util.ViewUtil
 import unnamed.AppBackgroundEvent
 import unnamed.EventDispatcher
 import unnamed.OnEvent
@@ -75,6 +76,16 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : Any> : AppCompatActivi
         StatusBarHelper.with(this).titleBar(com.jallenia.ad.R.id.title_bar).init()
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = title
         findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
+    }
+
+    /** With the "showRewardVideo" extra [next] runs once the reward video grants its reward; else [button] runs it. */
+    fun rewardOrClick(button: View, next: () -> Unit) {
+        if (intent.getBooleanExtra("showRewardVideo", false)) {
+            ViewUtil.hide(button)
+            loadRewardAd(onReward = next)
+        } else {
+            button.setOnClickListener { next() }
+        }
     }
 
     fun showToast(msg: String) {

@@ -4,7 +4,6 @@ import android.content.Intent
 import com.cscc.thekey.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.base.util.ViewUtil
 import unnamed.ActivityHardwareOptimazationBinding
 
 /**
@@ -19,12 +18,7 @@ class HardwareOptimazationActivity :
     override fun initView() {
         initTitleBar("硬件优化")
 
-        if (intent.getBooleanExtra("showRewardVideo", false)) {
-            ViewUtil.hide(mDataBinding.tvOptimize)
-            loadRewardAd(onReward = { goDone() })
-        } else {
-            mDataBinding.tvOptimize.setOnClickListener { goDone() }
-        }
+        rewardOrClick(mDataBinding.tvOptimize) { goDone() }
     }
 
     override fun initDataObserver() {

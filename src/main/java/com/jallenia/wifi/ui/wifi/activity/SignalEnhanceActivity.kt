@@ -4,7 +4,6 @@ import android.content.Intent
 import com.cscc.thekey.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.base.util.ViewUtil
 import unnamed.ActivitySignalEnhanceBinding
 import unnamed.SignalBoostStrings
 
@@ -21,12 +20,7 @@ class SignalEnhanceActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalEnh
 
         val level = intent.getIntExtra("signalLevel", 0)
         mDataBinding.tvSignalLevel.text = "当前信号强度${level}%"
-        if (intent.getBooleanExtra("showRewardVideo", false)) {
-            ViewUtil.hide(mDataBinding.tvEnhance)
-            loadRewardAd(onReward = { goDone() })
-        } else {
-            mDataBinding.tvEnhance.setOnClickListener { goDone() }
-        }
+        rewardOrClick(mDataBinding.tvEnhance) { goDone() }
     }
 
     override fun initDataObserver() {

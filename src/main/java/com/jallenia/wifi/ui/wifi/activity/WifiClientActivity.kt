@@ -4,7 +4,6 @@ import android.content.Intent
 import com.cscc.thekey.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
-import com.jallenia.base.util.ViewUtil
 import unnamed.ActivityWifiClientBinding
 
 /**
@@ -18,12 +17,7 @@ class WifiClientActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiClientBi
     override fun initView() {
         initTitleBar("蹭网检测")
 
-        if (intent.getBooleanExtra("showRewardVideo", false)) {
-            ViewUtil.hide(mDataBinding.tvCheck)
-            loadRewardAd(onReward = { openScanning() })
-        } else {
-            mDataBinding.tvCheck.setOnClickListener { openScanning() }
-        }
+        rewardOrClick(mDataBinding.tvCheck) { openScanning() }
     }
 
     override fun initDataObserver() {
