@@ -448,7 +448,7 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                                 R.mipmap.ic_video_reward,
                                 "看视频得",
                                 RecordTextUtil.forPackage(packageName),
-                                BigDecimal(rewardAmount).setScale(2, RoundingMode.FLOOR).toDouble()
+                                BigDecimal.valueOf(rewardAmount).setScale(2, RoundingMode.FLOOR).toDouble()
                             )
                         )
                         SignDataManager.saveRewardRecords(cached)
@@ -490,7 +490,7 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                     R.mipmap.ic_video_reward,
                     "看视频得",
                     RecordTextUtil.forPackage(packageName),
-                    BigDecimal(rewardAmount).setScale(2, RoundingMode.FLOOR).toDouble()
+                    BigDecimal.valueOf(rewardAmount).setScale(2, RoundingMode.FLOOR).toDouble()
                 )
             )
             SignDataManager.saveRewardRecords(cached)

@@ -51,6 +51,10 @@ class RedPacketActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(a.dialog("awardleave"))
         assertFalse(a.isFinishing)
+
+        // Two more visits deposit 9.00 and 8.10; each record keeps the amount shown.
+        repeat(2) { open() }
+        assertEquals(listOf(10.0, 9.0, 8.1), SignDataManager.getRewardRecords()!!.map { it.amount })
     }
 
     @Test
