@@ -7,7 +7,7 @@ class AppBackgroundEvent(val isBackground: Boolean)
 
 class SeeRewardVideoEvent
 
-/** WifiGuardActivity posts this when protection is cancelled. */
+/** WifiGuardActivity posts this on every destroy, whether or not protection was turned on there. */
 class ProtectionStoppedEvent
 
 class ProtectionStartedEvent(val bean: WifiGuardBean)

@@ -1,6 +1,6 @@
 package unnamed
 
-// Names the app's files use for served libraries. Kotlin reaches a Java class's static members
+// Names the app's files use for published libraries. Kotlin reaches a Java class's static members
 // through a typealias too (EventDispatcher.getDefault(), PermissionHelper.init(..), StatusBarHelper.with(..)).
 
 /** EventBus; MessageBus is the same class, so both names post to and register on one default bus. */

@@ -18,7 +18,7 @@ class MineFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<TextView>(R.id.tv_mine_app_name).setText(R.string.app_name)
-        view.findViewById<TextView>(R.id.tv_mine_version).text = getString(R.string.ui_version, AppInfo.version)
+        view.findViewById<TextView>(R.id.tv_mine_version).text = getString(R.string.mine_version, AppInfo.version)
     }
 
     companion object {

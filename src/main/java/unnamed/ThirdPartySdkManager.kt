@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import com.jallenia.base.ad.util.GetAd
 import com.jallenia.base.util.LogUtil
-import com.jallenia.base.util.MMKVUtil
 
 object ThirdPartySdkManager {
     private const val TAG = "ThirdPartySdkManager"
@@ -13,11 +12,10 @@ object ThirdPartySdkManager {
         LogUtil.i(TAG, "preInit")
     }
 
-    /** After the agreement is accepted: reads the OAID and stores it as "appOaid". */
+    /** After the agreement is accepted: reads the OAID (GetAd.getOaid stores it as "appOaid"). */
     fun initAfterAgreement(app: Application) {
         LogUtil.i(TAG, "initAfterAgreement")
         GetAd.getOaid(app) { oaid ->
-            if (oaid.isNotEmpty()) MMKVUtil.save("appOaid", oaid)
             LogUtil.i(TAG, "oaid ${if (oaid.isEmpty()) "unavailable" else "ready"}")
         }
     }

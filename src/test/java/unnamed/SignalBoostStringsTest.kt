@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.SignalBoostStrings.isWifiQrcode
 import unnamed.SignalBoostStrings.parseWifiQrcode
 
-/** The rule "WiFi QR parsing": types, field order, escapes, missing fields. */
+/** WiFi QR parsing: types, field order, escapes, missing fields. */
 @RunWith(RobolectricTestRunner::class)
 class SignalBoostStringsTest {
 

@@ -24,8 +24,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         Double.fromBits(prefs.getLong(key, defaultValue.toRawBits()))
     fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
 
-    fun containsKey(key: String): Boolean = prefs.contains(key)
-
     fun removeValueForKey(key: String) {
         prefs.edit().remove(key).commit()
     }

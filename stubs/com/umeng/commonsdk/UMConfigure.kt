@@ -1,4 +1,4 @@
-// Stand-in for the Umeng analytics SDK's UMConfigure (analytics service, not served):
+// Stand-in for the Umeng analytics SDK's UMConfigure (analytics service, not available here):
 // no service is reached; each call logs what it is given.
 package com.umeng.commonsdk
 

@@ -1,15 +1,14 @@
-// Stand-in for the Aria download library (its served AARs need an annotation processor that is not
-// served, so nothing would reach @Download.onTaskRunning methods): a small HttpURLConnection
-// downloader. While a download runs, registered objects get their methods marked
-// @Download.onTaskRunning (served me.laoyuyu.aria:annotations) called on the main thread about every
-// 500 ms. That annotation has CLASS retention, so the marked methods are read from the class file.
+// Stand-in for the Aria download library (its published AARs need an annotation processor that is
+// not available here, so nothing would reach @Download.onTaskRunning methods): a small
+// HttpURLConnection downloader. While a download runs, each registered object's public methods
+// whose only parameter is a DownloadTask (the app marks them @Download.onTaskRunning) are called
+// on the main thread about every 500 ms.
 package com.arialyy.aria.core
 
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import com.arialyy.aria.core.task.DownloadTask
-import java.io.DataInputStream
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Method
@@ -27,7 +26,9 @@ object Aria {
 
     class DownloadReceiver internal constructor(private val obj: Any) {
         /** Main thread only, like the calls back. */
-        fun register() { receivers[obj] = onTaskRunningMethods(obj.javaClass) }
+        fun register() {
+            receivers[obj] = obj.javaClass.methods.filter { it.parameterTypes.contentEquals(arrayOf(DownloadTask::class.java)) }
+        }
 
         fun unRegister() { receivers.remove(obj) }
 
@@ -104,59 +105,5 @@ object Aria {
         b >= 1L shl 20 -> String.format(Locale.US, "%.2fMB/s", b / 1048576.0)
         b >= 1L shl 10 -> String.format(Locale.US, "%.2fKB/s", b / 1024.0)
         else -> "${b}B/s"
-    }
-
-    private const val RUNNING = "Lcom/arialyy/annotations/Download\$onTaskRunning;"
-
-    /** Methods of [c] taking a DownloadTask and marked @Download.onTaskRunning, read from the class file. */
-    private fun onTaskRunningMethods(c: Class<*>): List<Method> {
-        val names = mutableListOf<String>()
-        val stream = c.getResourceAsStream("/" + c.name.replace('.', '/') + ".class") ?: return emptyList()
-        DataInputStream(stream.buffered()).use { d ->
-            d.skipBytes(8)
-            val utf = arrayOfNulls<String>(d.readUnsignedShort())
-            var i = 1
-            while (i < utf.size) {
-                when (d.readUnsignedByte()) {
-                    1 -> utf[i] = d.readUTF()
-                    5, 6 -> { d.skipBytes(8); i++ }
-                    7, 8, 16, 19, 20 -> d.skipBytes(2)
-                    15 -> d.skipBytes(3)
-                    else -> d.skipBytes(4)
-                }
-                i++
-            }
-            d.skipBytes(6)
-            d.skipBytes(2 * d.readUnsignedShort())
-            for (isMethod in listOf(false, true)) repeat(d.readUnsignedShort()) {
-                d.skipBytes(2)
-                val name = utf[d.readUnsignedShort()]!!
-                d.skipBytes(2)
-                repeat(d.readUnsignedShort()) {
-                    val attr = utf[d.readUnsignedShort()]
-                    val len = d.readInt()
-                    if (isMethod && attr == "RuntimeInvisibleAnnotations") {
-                        repeat(d.readUnsignedShort()) { if (utf[readAnnotation(d)] == RUNNING) names.add(name) }
-                    } else d.skipBytes(len)
-                }
-            }
-        }
-        return c.declaredMethods.filter { it.name in names && it.parameterTypes.contentEquals(arrayOf(DownloadTask::class.java)) }
-            .onEach { it.isAccessible = true }
-    }
-
-    /** Reads one annotation, returns its type's constant-pool index. */
-    private fun readAnnotation(d: DataInputStream): Int {
-        val type = d.readUnsignedShort()
-        repeat(d.readUnsignedShort()) { d.skipBytes(2); skipElementValue(d) }
-        return type
-    }
-
-    private fun skipElementValue(d: DataInputStream) {
-        when (d.readUnsignedByte().toChar()) {
-            'e' -> d.skipBytes(4); '@' -> readAnnotation(d)
-            '[' -> repeat(d.readUnsignedShort()) { skipElementValue(d) }
-            else -> d.skipBytes(2)
-        }
     }
 }

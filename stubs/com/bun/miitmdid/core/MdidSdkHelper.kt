@@ -1,4 +1,4 @@
-// Stand-in for the MSA (MIIT) device-identifier SDK's MdidSdkHelper (device-ID service, not served):
+// Stand-in for the MSA (MIIT) device-identifier SDK's MdidSdkHelper (device-ID service, not available here):
 // it reports "not supported" at once, with no supplier.
 package com.bun.miitmdid.core
 

@@ -1,4 +1,4 @@
-// Stand-in for DoraemonKit's TimeUtils (not served): formats with SimpleDateFormat.
+// Stand-in for DoraemonKit's TimeUtils (not available here): formats with SimpleDateFormat.
 package com.didichuxing.doraemonkit.util
 
 import java.text.SimpleDateFormat

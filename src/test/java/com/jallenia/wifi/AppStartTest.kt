@@ -28,7 +28,7 @@ class AppStartTest {
 
     private fun oaidAsked() = ShadowLog.getLogsForTag("ThirdPartySdkManager").any { it.msg == "oaid unavailable" }
 
-    /** Job 1: start, after-agreement SDKs, background/foreground events and MainActivity.fromBack. */
+    /** Start, after-agreement SDKs, background/foreground events and MainActivity.fromBack. */
     @Test
     fun startAndBackground() {
         val app = RuntimeEnvironment.getApplication() as App
@@ -62,7 +62,7 @@ class AppStartTest {
         assertEquals(mapOf("WiFi" to false, "我的" to false), flags)
     }
 
-    /** Job 2: the launcher's agreement; accepting stores it and opens MainActivity (next launches skip it). */
+    /** The launcher's agreement; accepting stores it and opens MainActivity (next launches skip it). */
     @Test
     fun launcherAccept() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

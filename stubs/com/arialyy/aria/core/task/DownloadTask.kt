@@ -1,5 +1,6 @@
-// Stand-in for Aria's DownloadTask (the served Aria AARs need an annotation processor that is not
-// served): what the stand-in Aria hands to @Download.onTaskRunning methods while a download runs.
+// Stand-in for Aria's DownloadTask (the published Aria AARs need an annotation processor that is
+// not available here): what the stand-in Aria hands to @Download.onTaskRunning methods while a
+// download runs.
 package com.arialyy.aria.core.task
 
 class DownloadTask(

@@ -1,4 +1,4 @@
-// Stand-in for the GroMore (Pangle mediation) ad SDK's GMMediationAdSdk (ad SDK, not served):
+// Stand-in for the GroMore (Pangle mediation) ad SDK's GMMediationAdSdk (ad SDK, not available here):
 // no ad network here, so the mediation config never loads and no config callback is ever called.
 package com.bytedance.msdk.api.v2
 

@@ -1,4 +1,4 @@
-// Stand-in for the GroMore ad SDK's config-loaded callback (ad SDK, not served).
+// Stand-in for the GroMore ad SDK's config-loaded callback (ad SDK, not available here).
 package com.bytedance.msdk.api.v2
 
 fun interface GMSettingConfigCallback {

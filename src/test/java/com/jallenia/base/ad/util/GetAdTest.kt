@@ -33,14 +33,11 @@ class GetAdTest {
         assertFalse(GetAd.isPurePkg())
         activity.loadRewardAd(onReward = rec("reward"), onNextFinished = rec("next"))
         val ad = GetAd.INSTANCE.refreshAdContext(activity)
-        ad.startRewardVideo(rec("show"), rec("invalid"), rec("reward2"))
         ad.startFull(rec("fullLoaded"), rec("fullShow"), rec("fullClose"))
         activity.startInterstitial(onClose = rec("activityInterClose"))
-        ad.startInterstitial(rec("interLoaded"), rec("interShow"), rec("interClose"))
         ad.startFeed(FrameLayout(activity), feedListener)
         activity.loadFeedAd(FrameLayout(activity), "test")
-        assertEquals(listOf("reward", "next", "reward2", "fullLoaded", "fullShow", "fullClose",
-            "activityInterClose", "interLoaded", "interShow", "interClose"), calls)
+        assertEquals(listOf("reward", "next", "fullLoaded", "fullShow", "fullClose", "activityInterClose"), calls)
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the GroMore ad SDK's native (feed) ad (ad SDK, not served). Nothing creates one here:
+// Stand-in for the GroMore ad SDK's native (feed) ad (ad SDK, not available here). Nothing creates one here:
 // the ad stand-ins never load an ad.
 package com.bytedance.msdk.api.v2.ad.nativeAd
 

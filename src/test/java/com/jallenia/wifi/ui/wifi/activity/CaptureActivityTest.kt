@@ -27,7 +27,7 @@ import unnamed.EventDispatcher
 import unnamed.QrCodeScanView
 import java.io.File
 
-/** Job 4: QR scan (camera and album) and the scan intro. */
+/** QR scan (camera and album) and the scan intro. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CaptureActivityTest {

@@ -23,7 +23,7 @@ import unnamed.ProtectionStartedEvent
 import java.time.Duration
 import java.util.concurrent.Executor
 
-/** Job 5: the security check's steps, score, guard status and function rows. */
+/** The security check's steps, score, guard status and function rows. */
 @RunWith(RobolectricTestRunner::class)
 class CheckSecurityActivityTest {
 

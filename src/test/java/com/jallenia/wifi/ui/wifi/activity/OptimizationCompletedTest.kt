@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the done screen's texts for type 0 (signal boost) and type 1 (hardware), reached from their screens. */
+/** The done screen's texts for type 0 (signal boost) and type 1 (hardware), reached from their screens. */
 @RunWith(RobolectricTestRunner::class)
 class OptimizationCompletedTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
 import java.util.concurrent.Executor
 
-/** Job 6: turning the WiFi guard on and off, and dropping a guard not visited for too long. */
+/** Turning the WiFi guard on and off, and dropping a guard not visited for too long. */
 @RunWith(RobolectricTestRunner::class)
 class WifiGuardActivityTest {
 
