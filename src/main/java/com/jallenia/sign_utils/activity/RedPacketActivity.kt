@@ -581,9 +581,8 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
             val task = SignDataManager.findTodayTask(tasks)
             if(task!=null && 10 > task.depositCount){
                 val dialog = RewardDialog(this, R.layout.dialog_leave)
-                // The remainder passed is 100 minus today's amount only, not the sum over all
-                // days.
-                dialog.setAmounts(0.0, 0.0, 100.0-task.amount) { rewardAmount, total, remaining ->
+                // The remainder passed is 100 minus the sum over all days, as on the screen.
+                dialog.setAmounts(0.0, 0.0, 100.0-SignDataManager.getTotalAmount()) { rewardAmount, total, remaining ->
 
                 }
                 dialog.show(supportFragmentManager, "awardleave")
@@ -624,9 +623,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
             if (target != null) {
                 rewardAmount= SignDataManager.nextRewardAmount(items)
                 if(rewardAmount != 0.0 && target.depositCount < 10){
-                    // The dialog gets today's amount before this deposit. The deposit itself
-                    // happens in initData, which runs from the dialog callback.
-                    total = target.amount
+                    // The dialog gets the sum over all days before this deposit. The deposit
+                    // itself happens in initData, which runs from the dialog callback.
+                    total = SignDataManager.getTotalAmount()
                     remaining = 100.0-total
                 }else{
                     rewardAmount = 0.0
@@ -660,20 +659,20 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
                 val currentCal = Calendar.getInstance()
                 // Builds today's midnight plus the remaining hour, minute, second and millisecond
                 // parts. It is formatted as a clock time, so the result reads as the time left.
-                // For example, at 10:20:30.400 it adds 13 h, 40 min, 30 s and 600 ms and shows
-                // 13:40:30. Calendar.add carries overflow, such as 60 minutes at minute 0.
+                // For example, at 10:20:30.400 it adds 13 h, 39 min, 29 s and 600 ms and shows
+                // 13:39:29. Calendar.add carries overflow, such as 1000 ms at millisecond 0.
                 val targetCal = Calendar.getInstance().apply {
                     clear()
                     set(currentCal.get(Calendar.YEAR), currentCal.get(Calendar.MONTH), currentCal.get(Calendar.DAY_OF_MONTH), 0, 0, 0)
                     add(Calendar.HOUR, Math.max(23 - currentCal.get(Calendar.HOUR_OF_DAY), 0))      // 小时
-                    add(Calendar.MINUTE, Math.max(60 - currentCal.get(Calendar.MINUTE), 0))      // 分钟
-                    add(Calendar.SECOND, Math.max(60 - currentCal.get(Calendar.SECOND), 0))      // 秒
+                    add(Calendar.MINUTE, Math.max(59 - currentCal.get(Calendar.MINUTE), 0))      // 分钟
+                    add(Calendar.SECOND, Math.max(59 - currentCal.get(Calendar.SECOND), 0))      // 秒
                     add(Calendar.MILLISECOND, Math.max(1000 - currentCal.get(Calendar.MILLISECOND), 0)) // 毫秒
                 }
                 // These separate values are used only in the log line.
                 val longHour: Long =   Math.max(23 - currentCal.get(Calendar.HOUR_OF_DAY), 0).toLong();
-                val longMin: Long =    Math.max(60 - currentCal.get(Calendar.MINUTE), 0).toLong();
-                val longSec: Long =    Math.max(60 - currentCal.get(Calendar.SECOND), 0).toLong();
+                val longMin: Long =    Math.max(59 - currentCal.get(Calendar.MINUTE), 0).toLong();
+                val longSec: Long =    Math.max(59 - currentCal.get(Calendar.SECOND), 0).toLong();
                 val longMs: Long =     Math.max(1000 - currentCal.get(Calendar.MILLISECOND), 0).toLong();
                 LogUtil.e("当前倒计时：$longHour:$longMin:$longSec:$longMs");
                 // 签到时间

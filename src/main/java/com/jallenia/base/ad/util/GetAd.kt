@@ -170,7 +170,7 @@ class GetAd {
             override fun onAdLoadedFail() {super.onAdLoadedFail(); listener?.onAdLoadedFail()}
             override fun onAdPeekFromPool() {super.onAdPeekFromPool(); listener?.onAdPeekFromPool()}
             override fun onAdShow() {super.onAdShow(); listener?.onAdShow()}
-            override fun onBeforeAdRequest(adIndex: Int) {super.onBeforeAdRequest(adIndex); listener?.onRequestExceedLimit(adIndex)}
+            override fun onBeforeAdRequest(adIndex: Int) {super.onBeforeAdRequest(adIndex); listener?.onBeforeAdRequest(adIndex)}
             override fun onDislike() {super.onDislike(); listener?.onDislike()}
             override fun onRenderFail(adView: View?) {super.onRenderFail(adView); listener?.onRenderFail(adView)}
             override fun onRenderSuccess(adView: View) {super.onRenderSuccess(adView); listener?.onRenderSuccess(adView)}

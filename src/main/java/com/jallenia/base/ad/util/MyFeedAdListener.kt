@@ -8,6 +8,7 @@ interface MyFeedAdListener {
     fun onAdLoadedFail() {}
     fun onAdPeekFromPool() {}
     fun onAdShow() {}
+    fun onBeforeAdRequest(adIndex: Int) {}
     fun onDislike() {}
     fun onRenderFail(adView: View?) {}
     fun onRenderSuccess(adView: View) {}

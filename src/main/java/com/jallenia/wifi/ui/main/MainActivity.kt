@@ -311,10 +311,10 @@ class MainActivity: AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         setIntent(intent)
         // 在这里处理新的 Intent
         val tab = intent.getIntExtra("business_data_tab",0)
-        // The tab must be a valid index into tabTitles, which holds 2 tabs, or 3 when the video
-        // tab is enabled. A missing extra selects tab 0, which selectTab ignores when it is
-        // already current.
-        selectTab(tab)
+        // tabTitles holds 2 tabs, or 3 when the video tab is enabled; a tab past the last one
+        // selects the last, as the pager does. A missing extra selects tab 0, which selectTab
+        // ignores when it is already current.
+        selectTab(tab.coerceIn(0, tabTitles.size - 1))
     }
 
     override fun onDestroy() {

@@ -73,6 +73,10 @@ class MainActivityTest {
 
         controller.newIntent(Intent(a, MainActivity::class.java).putExtra("business_data_tab", 1))
         assertEquals(1, pager.currentItem)
+        // Tab 2 when the video tab is off (two tabs) selects the last tab.
+        a.mDataBinding.tabContainer.getChildAt(0).performClick()
+        controller.newIntent(Intent(a, MainActivity::class.java).putExtra("business_data_tab", 2))
+        assertEquals(1, pager.currentItem)
     }
 
     @Test

@@ -149,11 +149,13 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
             if (DocumentsContract.isDocumentUri(this, uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 // DownloadsProvider
+                // Recent versions give ids such as "msf:12" or "raw:/path", which are read like any
+                // other content Uri.
                 if ("com.android.providers.downloads.documents" == uri.authority) {
                     return FileUtil.parseFilePathFromUri(
-                        ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), docId.toLong()
-                        ), null
+                        docId.toLongOrNull()?.let {
+                            ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), it)
+                        } ?: uri, null
                     )
                 }
                 // MediaProvider
@@ -180,12 +182,17 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
     }
 
     /**
-     * The camera is stopped before the base class handles onStop. Full release waits for
-     * onDestroy.
+     * The camera is stopped before the base class handles onStop and started again in onRestart,
+     * when the user comes back from the album or the intro. Full release waits for onDestroy.
      */
     override fun onStop() {
         mDataBinding.scanView.stopCamera()
         super.onStop()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        startScanning()
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

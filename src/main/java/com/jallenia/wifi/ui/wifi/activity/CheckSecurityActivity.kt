@@ -49,10 +49,9 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
 
     @OnEvent
     fun onOpenWifiGuardEvent(event: ProtectionStartedEvent) {
-        // Integer division floors to whole days, e.g. 36 hours gives 1. This count has no +1,
-        // unlike the guard step.
+        // Integer division floors to whole days; like the guard step, the first day counts as 1.
         val gurdDay = (System.currentTimeMillis() - event.bean.createTime) / (1000 * 60 * 60 * 24)
-        mDataBinding.tvGuardStatus.text = "${event.bean.SSID}已保护${gurdDay}天"
+        mDataBinding.tvGuardStatus.text = "${event.bean.SSID}已保护${gurdDay + 1}天"
     }
 
     override fun getLayoutId(): Int = R.layout.activity_check_security
@@ -130,11 +129,11 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         // 0 means no ad has been recorded, which is never today.
         var value = MMKVUtil.get("last_check_security_ad_time", 0L) as Long
 
-        // If an ad was recorded today, the check restarts by itself unless signal or client is
-        // unlocked, or a reward video was requested. Otherwise the result rows stay hidden until
+        // If an ad was recorded today, the check starts by itself unless signal or client is
+        // unlocked, or it already started above. Otherwise the result rows stay hidden until
         // start is tapped, unless client is unlocked.
         if (TimeUtil.isToday(value)) {
-            if ((!OptimizationState.isSignalUnlocked() && !OptimizationState.isClientUnlocked()) || showRewardVideo) {
+            if (!OptimizationState.isSignalUnlocked() && !OptimizationState.isClientUnlocked() && executionMode != 1 && !showRewardVideo) {
                 startCheckAnimation()
             }
         } else {

@@ -82,8 +82,11 @@ class OptimazationCompletedActivity :
                 }
 
                 1 -> {
-                    tvTitle.text = "硬件优化"
-                    mDataBinding.tvCompletedTip.text = "硬件优化已完成！"
+                    // The network-optimisation title set above stays.
+                    if (OptimizationState.isNetworkOptimizationTitle().not()) {
+                        tvTitle.text = "硬件优化"
+                        mDataBinding.tvCompletedTip.text = "硬件优化已完成！"
+                    }
                     if (OptimizationState.isPlainHardwareTheme().not()) {
                         mDataBinding.viewTopBg.setBackgroundResource(
                             LayoutEnum.getHardwareOptimizationTopBg(packageName)

@@ -2,11 +2,18 @@ package com.jallenia.wifi.ui.wifi.activity
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ProviderInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.hardware.Camera
+import android.database.MatrixCursor
 import android.net.Uri
+import android.provider.DocumentsContract
 import android.widget.TextView
 import com.cscc.thekey.R
 import com.google.zxing.BarcodeFormat
@@ -22,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
 import unnamed.EventDispatcher
 import unnamed.QrCodeScanView
@@ -46,8 +54,8 @@ class CaptureActivityTest {
         return IntArray(w * w) { if (m[it % w, it / w]) 0 else 255 }
     }
 
-    /** Picks a picture file (a QR code of [text], or blank white) from the album; returns the screen. */
-    private fun pickFromAlbum(text: String?): CaptureActivity {
+    /** Picks a picture file (a QR code of [text], or blank white) from the album as [uriOf] it; returns the screen. */
+    private fun pickFromAlbum(text: String?, uriOf: (File) -> Uri = Uri::fromFile): CaptureActivity {
         grant(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val activity = start()
         activity.findViewById<TextView>(R.id.tv_right).performClick()
@@ -58,14 +66,16 @@ class CaptureActivityTest {
             300, 300, Bitmap.Config.ARGB_8888)
         val png = File(activity.cacheDir, "album.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uriOf(png)))
         return activity
     }
 
     @Test
     fun cameraGrantedScansFrameAndOpensTextResult() {
         grant(Manifest.permission.CAMERA)
-        val activity = start()
+        // Back from the intro or the album: the camera stopped in onStop runs again.
+        val activity = Robolectric.buildActivity(CaptureActivity::class.java).setup()
+            .pause().stop().restart().start().resume().get()
         val scanView = activity.findViewById<QrCodeScanView>(R.id.scan_view)
         val camera = QrCodeScanView::class.java.getDeclaredField("camera")
             .apply { isAccessible = true }.get(scanView) as Camera
@@ -99,6 +109,27 @@ class CaptureActivityTest {
         } finally {
             EventDispatcher.getDefault().unregister(catcher)
         }
+    }
+
+    @Test
+    fun downloadsDocumentWithTextIdIsRead() {
+        val authority = "com.android.providers.downloads.documents"
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app.packageName, "Downloads")
+        shadowOf(app.packageManager).addOrUpdateProvider(ProviderInfo().apply {
+            this.authority = authority; packageName = component.packageName; name = component.className })
+        shadowOf(app.packageManager).addIntentFilterForProvider(component, IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+        ShadowContentResolver.registerProviderInternal(authority, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(p).apply { addRow(arrayOf(DocumentsContract.getDocumentId(uri).removePrefix("raw:"))) }
+            override fun getType(uri: Uri) = null
+            override fun insert(uri: Uri, values: ContentValues?) = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        val activity = pickFromAlbum("plain text") { DocumentsContract.buildDocumentUri(authority, "raw:${it.path}") }
+        assertEquals("plain text", shadowOf(activity).nextStartedActivity.getStringExtra("qrcode_content"))
     }
 
     @Test

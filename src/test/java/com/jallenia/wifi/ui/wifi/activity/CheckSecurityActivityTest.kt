@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.wifi.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import unnamed.EventDispatcher
@@ -42,11 +44,12 @@ class CheckSecurityActivityTest {
 
     private fun text(id: Int) = controller.get().findViewById<TextView>(id).text.toString()
 
-    /** Opens the screen, taps start and runs the 8 s of steps; the client step waits for its scan thread. */
-    private fun runCheck() {
+    /** Opens the screen, taps start (mode 0) and runs the 8 s of steps; the client step waits for its scan thread. */
+    private fun runCheck(execution: Int = 0) {
         MMKVUtil.save("speed_test_url", "http://127.0.0.1:9/") // nothing listens: no speed arrives
-        controller = Robolectric.buildActivity(CheckSecurityActivity::class.java).setup()
-        controller.get().findViewById<View>(R.id.tv_start_check).performClick()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckSecurityActivity::class.java).putExtra("execution", execution)
+        controller = Robolectric.buildActivity(CheckSecurityActivity::class.java, intent).setup()
+        if (execution == 0) controller.get().findViewById<View>(R.id.tv_start_check).performClick()
         val looper = shadowOf(Looper.getMainLooper())
         looper.idleFor(Duration.ofSeconds(8))
         repeat(500) {
@@ -67,6 +70,13 @@ class CheckSecurityActivityTest {
     }
 
     @Test
+    fun executionMode1RunsTheCheckOnce() {
+        runCheck(execution = 1)
+        assertEquals("80", text(R.id.tv_score))
+        assertEquals("网速不给力，发现3项可优化", text(R.id.tv_check_result))
+    }
+
+    @Test
     fun storedGuardShowsItsDaysAndGuardEventUpdatesThem() {
         val now = System.currentTimeMillis()
         MMKVUtil.save("wifi_guard_data", Gson().toJson(WifiGuardBean("Home", 0, now - 2 * day - 3_600_000)))
@@ -76,7 +86,7 @@ class CheckSecurityActivityTest {
         assertEquals("网速不给力，发现2项可优化", text(R.id.tv_check_result))
 
         EventDispatcher.getDefault().post(ProtectionStartedEvent(WifiGuardBean("Cafe", 0, now - 5 * day - 3_600_000)))
-        assertEquals("Cafe已保护5天", text(R.id.tv_guard_status))
+        assertEquals("Cafe已保护6天", text(R.id.tv_guard_status))
     }
 
     @Test

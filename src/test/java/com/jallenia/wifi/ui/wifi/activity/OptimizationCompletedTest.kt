@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.cscc.thekey.R
+import com.jallenia.base.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,11 +34,21 @@ class OptimizationCompletedTest {
         assertEquals("信号增强" to "信号增强已完成！", doneTexts(enhance, 0))
     }
 
-    @Test
-    fun hardwareOptimisationAfterRewardEndsOnType1() {
+    private fun hardwareDoneTexts(): Pair<String, String> {
         val intent = Intent(RuntimeEnvironment.getApplication(), HardwareOptimazationActivity::class.java)
             .putExtra("showRewardVideo", true)
         val hardware = Robolectric.buildActivity(HardwareOptimazationActivity::class.java, intent).setup().get()
-        assertEquals("硬件优化" to "硬件优化已完成！", doneTexts(hardware, 1))
+        return doneTexts(hardware, 1)
+    }
+
+    @Test
+    fun hardwareOptimisationAfterRewardEndsOnType1() {
+        assertEquals("硬件优化" to "硬件优化已完成！", hardwareDoneTexts())
+    }
+
+    @Test
+    fun networkOptimisationTitleVariantKeepsItsTextsOnType1() {
+        MMKVUtil.save("isNetworkOptimizationTitle", true)
+        assertEquals("网络优化" to "网络优化已完成！", hardwareDoneTexts())
     }
 }
