@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import unnamed.AppBackgroundEvent
-import unnamed.EventDispatcher
-import unnamed.OnEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -47,14 +47,14 @@ class AppStartTest {
 
         val seen = mutableListOf<Boolean>()
         val recorder = object {
-            @OnEvent fun on(e: AppBackgroundEvent) { seen += e.isBackground }
+            @Subscribe fun on(e: AppBackgroundEvent) { seen += e.isBackground }
         }
         val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
         registry.handleLifecycleEvent(Event.ON_START) // foreground, whatever earlier tests left
-        EventDispatcher.getDefault().register(recorder)
+        EventBus.getDefault().register(recorder)
         registry.handleLifecycleEvent(Event.ON_STOP)
         registry.handleLifecycleEvent(Event.ON_START)
-        EventDispatcher.getDefault().unregister(recorder)
+        EventBus.getDefault().unregister(recorder)
         controller.destroy()
 
         assertEquals(listOf(true, false), seen.distinct())

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import com.jallenia.base.ad.util.GetAd
 import com.jallenia.base.util.ViewUtil
 import unnamed.AppBackgroundEvent
-import unnamed.EventDispatcher
-import unnamed.OnEvent
-import unnamed.PermissionHelper
-import unnamed.StatusBarHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.permissionx.guolindev.PermissionX
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ToastUtil
 import java.lang.reflect.ParameterizedType
 
@@ -44,7 +44,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : Any> : AppCompatActivi
         super.onCreate(savedInstanceState)
         setContentView(getLayoutId())
         mDataBinding = createBinding()
-        if (regEvent()) EventDispatcher.getDefault().register(this)
+        if (regEvent()) EventBus.getDefault().register(this)
         initVar()
         initView()
         initDataObserver()
@@ -62,18 +62,18 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : Any> : AppCompatActivi
     }
 
     override fun onDestroy() {
-        if (EventDispatcher.getDefault().isRegistered(this)) EventDispatcher.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
-    @OnEvent
+    @Subscribe
     fun onAppBackgroundEvent(event: AppBackgroundEvent) {
         if (!event.isBackground) fromBack()
     }
 
     /** The shared title bar of a plain screen: below the status bar, [title], back closes the page. */
     fun initTitleBar(title: String) {
-        StatusBarHelper.with(this).titleBar(com.jallenia.ad.R.id.title_bar).init()
+        ImmersionBar.with(this).titleBar(com.jallenia.ad.R.id.title_bar).init()
         findViewById<TextView>(com.jallenia.ad.R.id.tv_title).text = title
         findViewById<ImageView>(com.jallenia.base.R.id.iv_back).setOnClickListener { finish() }
     }
@@ -110,10 +110,10 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : Any> : AppCompatActivi
 
     /** The WiFi name can be read only with the fine location permission. */
     fun checkWifiLocPermission(): Boolean =
-        PermissionHelper.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        PermissionX.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
 
     fun requestLocPermission(showTip: Boolean, callback: ((Boolean) -> Unit)?) {
-        PermissionHelper.init(this)
+        PermissionX.init(this)
             .permissions(Manifest.permission.ACCESS_FINE_LOCATION)
             .request { allGranted, _, _ ->
                 if (!allGranted && showTip) showToast("未获取定位权限，无法获取WiFi名称")

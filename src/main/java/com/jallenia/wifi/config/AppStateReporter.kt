@@ -2,7 +2,7 @@ package com.jallenia.wifi.config
 
 import unnamed.AppBackgroundEvent
 import unnamed.AppSessionTracker
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Posts AppBackgroundEvent(true) on background and false on foreground, then updates the session
@@ -12,13 +12,13 @@ class AppStateReporter : ProcessLifecycleObserver.AppStateListener {
 
     override fun onForeground() {
         // 通知进入前台
-        EventDispatcher.getDefault().post(AppBackgroundEvent(false))
+        EventBus.getDefault().post(AppBackgroundEvent(false))
         AppSessionTracker.onResume()
     }
 
     override fun onBackground() {
         // 通知进入后台
-        EventDispatcher.getDefault().post(AppBackgroundEvent(true))
+        EventBus.getDefault().post(AppBackgroundEvent(true))
         AppSessionTracker.onPause()
     }
 }

@@ -32,7 +32,7 @@ import unnamed.DialogChainConfig
 import unnamed.GuideDialogStep
 import unnamed.LoadingDialog
 import unnamed.MineFragment
-import unnamed.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import unnamed.OptimizationState
 import unnamed.PageRouter
 import unnamed.RedPacketGuideStep
@@ -330,7 +330,7 @@ class MainActivity: AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
     /**
      * 捕捉到新的 wifi 时切换到第一个标签并交给 wifi 页处理
      */
-    @OnEvent
+    @Subscribe
     fun onCaptureNewWifiEvent(event: WifiObj) {
         // The wifi tab is always index 0.
         selectTab(0)
@@ -361,7 +361,7 @@ class MainActivity: AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
     }
 
-    @OnEvent
+    @Subscribe
     fun onSeeRewardVideoEvent(event: SeeRewardVideoEvent) {
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class MainActivityTest {
         assertTrue(a.mDataBinding.tabContainer.getChildAt(1).findViewById<TextView>(R.id.tv_title).isSelected)
         assertFalse(a.mDataBinding.tabContainer.getChildAt(0).findViewById<TextView>(R.id.tv_title).isSelected)
 
-        EventDispatcher.getDefault().post(WifiObj("Cafe-5G", "", "PSK", -40, false, 5180, false, "pw12345678", false, false))
+        EventBus.getDefault().post(WifiObj("Cafe-5G", "", "PSK", -40, false, 5180, false, "pw12345678", false, false))
         idle(Duration.ZERO)
         assertEquals(0, pager.currentItem)
         assertEquals("Cafe-5G", a.findViewById<TextView>(R.id.tv_wifi_name).text.toString())

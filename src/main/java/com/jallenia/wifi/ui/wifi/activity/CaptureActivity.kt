@@ -26,12 +26,12 @@ import com.jallenia.base.util.ViewUtil
 import unnamed.QrCodeScanView
 import unnamed.SignalBoostStrings
 import unnamed.OptimizationState
-import unnamed.StatusBarHelper
-import unnamed.EventDispatcher
+import com.gyf.immersionbar.ImmersionBar
+import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityCaptureBinding
-import unnamed.PermissionExplainScope
+import com.permissionx.guolindev.request.ExplainScope
 import unnamed.ToastUtil
-import unnamed.PermissionHelper
+import com.permissionx.guolindev.PermissionX
 
 /**
  * 扫一扫
@@ -44,11 +44,11 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
 
     companion object {
         // 权限被拒绝后弹窗显示警告信息
-        fun PermissionExplainScope.showStorageDeniedDialog(deniedList: List<String>) {
+        fun ExplainScope.showStorageDeniedDialog(deniedList: List<String>) {
             showRequestReasonDialog(deniedList, "因未获取存储权限无法访问相册，请开启", "设置", "取消")
         }
 
-        fun PermissionExplainScope.showCameraDeniedDialog(deniedList: List<String>) {
+        fun ExplainScope.showCameraDeniedDialog(deniedList: List<String>) {
             showRequestReasonDialog(deniedList, "因未获取相机权限无法使用扫一扫功能，请开启", "设置", "取消")
         }
     }
@@ -71,7 +71,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
      * the camera off.
      */
     fun requestCameraPermission() {
-            PermissionHelper.init(this).permissions(Manifest.permission.CAMERA)
+            PermissionX.init(this).permissions(Manifest.permission.CAMERA)
                     .onExplainRequestReason { scope, deniedList ->
                         scope.showCameraDeniedDialog(deniedList)
                     }
@@ -107,7 +107,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
      * requested first, and the gallery opens only if it is granted.
      */
     private fun onAlbumButtonClick(view: View) {
-        if(PermissionHelper.isGranted(applicationContext,
+        if(PermissionX.isGranted(applicationContext,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             openGallery()
         }else{
@@ -129,7 +129,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
         startActivityForResult(intent, 101)
     }
     fun requestStoragePermission() {
-        PermissionHelper.init(this)
+        PermissionX.init(this)
             .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .onExplainRequestReason { scope, deniedList ->
                 scope.showStorageDeniedDialog(deniedList)
@@ -214,11 +214,11 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
      */
     private fun initTitle(){
         if (OptimizationState.isStatusBarOnly()) {
-            StatusBarHelper.with(this)
+            ImmersionBar.with(this)
                 .init()
 
         } else {
-            StatusBarHelper.with(this)
+            ImmersionBar.with(this)
                 .titleBar(com.jallenia.ad.R.id.title_bar)
                 .titleBarMarginTop(com.jallenia.ad.R.id.title_bar).init()
 
@@ -283,7 +283,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
                 }
             }
             val wifiObj = WifiObj(wifi.s,"",encrypt,0,false,0,false,wifi.p,false, false)
-            EventDispatcher.getDefault().post(wifiObj)
+            EventBus.getDefault().post(wifiObj)
             finish()
 
         } else {

@@ -12,7 +12,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 
 import unnamed.OptimizationState
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ActivityCaptureIntroBinding
 
 /**
@@ -29,10 +29,10 @@ class CaptureIntroActivity:AdBaseActivity<BaseViewModel<*>, ActivityCaptureIntro
     }
     override fun initView() {
         if (OptimizationState.isStatusBarOnly()) {
-            StatusBarHelper.with(this)
+            ImmersionBar.with(this)
                 .init()
         } else {
-            StatusBarHelper.with(this)
+            ImmersionBar.with(this)
                 .titleBar(com.jallenia.ad.R.id.title_bar)
                 .titleBarMarginTop(com.jallenia.ad.R.id.title_bar).statusBarDarkFont(true).init()
                 }

@@ -28,8 +28,8 @@ import unnamed.OptimizationState
 import unnamed.SignalBoostStrings
 import unnamed.SpeedTestDownloader
 import unnamed.ProtectionStartedEvent
-import unnamed.OnEvent
-import unnamed.StatusBarHelper
+import org.greenrobot.eventbus.Subscribe
+import com.gyf.immersionbar.ImmersionBar
 import kotlin.random.Random
 
 /**
@@ -47,7 +47,7 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
     var speedText = ""
     private val gson by lazy { Gson() }
 
-    @OnEvent
+    @Subscribe
     fun onOpenWifiGuardEvent(event: ProtectionStartedEvent) {
         // Integer division floors to whole days; like the guard step, the first day counts as 1.
         val gurdDay = (System.currentTimeMillis() - event.bean.createTime) / (1000 * 60 * 60 * 24)
@@ -75,22 +75,22 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         Analytics.onEvent(this, "enter_safty_testing")
 
         if (OptimizationState.isSignalUnlocked()) {
-            StatusBarHelper.with(this)
+            ImmersionBar.with(this)
                 .titleBar(mDataBinding.titleBar)
                 .statusBarDarkFont(true)
                 .init()
         } else {
             if (OptimizationState.isSpeedUnlocked()) {
-                StatusBarHelper.with(this)
+                ImmersionBar.with(this)
                     .titleBar(mDataBinding.titleBar)
                     .statusBarDarkFont(true)
                     .init()
             } else if (OptimizationState.isClientUnlocked()) {
-                StatusBarHelper.with(this)
+                ImmersionBar.with(this)
                     .titleBar(mDataBinding.titleBar)
                     .init()
             } else {
-                StatusBarHelper.with(this)
+                ImmersionBar.with(this)
                     .titleBar(com.jallenia.ad.R.id.title_bar)
                     .init()
             }

@@ -10,7 +10,7 @@ import unnamed.ActivityOptimizationCompletedBinding
 import unnamed.Analytics
 import unnamed.OptimizationState
 import unnamed.SignalBoostStrings
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 class OptimazationCompletedActivity :
     AdBaseActivity<BaseViewModel<*>, ActivityOptimizationCompletedBinding>() {
@@ -29,7 +29,7 @@ class OptimazationCompletedActivity :
     }
 
     override fun initView() {
-        StatusBarHelper.with(this)
+        ImmersionBar.with(this)
             .titleBar(com.jallenia.ad.R.id.title_bar)
             .init()
 
@@ -99,9 +99,9 @@ class OptimazationCompletedActivity :
             }
         }
         if (OptimizationState.hasDarkStatusBar()) {
-            // This second StatusBarHelper call adds dark status-bar and navigation icons on top of
+            // This second ImmersionBar call adds dark status-bar and navigation icons on top of
             // the earlier title-bar setup.
-            StatusBarHelper.with(this)
+            ImmersionBar.with(this)
                 .statusBarDarkFont(true)
                 .navigationBarDarkIcon(true)
                 .init()

@@ -30,12 +30,12 @@ import unnamed.ActivityWifiGuardBinding
 import unnamed.Analytics
 import unnamed.AnimationHelper
 import unnamed.DialogHelper
-import unnamed.MessageBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.OptimizationState
 import unnamed.ProtectionStartedEvent
 import unnamed.ProtectionStoppedEvent
 import unnamed.SignalBoostStrings
-import unnamed.StatusBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ToastUtil
 import unnamed.WifiGuardViewModel
 
@@ -87,7 +87,7 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
             guardDays = 7
         }
         Analytics.onEvent(this, "enter_wifi_protect")
-        StatusBarHelper.with(this).titleBar(com.jallenia.ad.R.id.title_bar).init()
+        ImmersionBar.with(this).titleBar(com.jallenia.ad.R.id.title_bar).init()
 
         ivBack = findViewById(com.jallenia.base.R.id.iv_back)
         tvTitle = findViewById(com.jallenia.ad.R.id.tv_title)
@@ -144,7 +144,7 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
         // views after the activity is gone.
         mHandler.removeCallbacksAndMessages(null)
         // Posted on every destroy, whether or not protection was ever turned on here.
-        MessageBus.getDefault().post(ProtectionStoppedEvent())
+        EventBus.getDefault().post(ProtectionStoppedEvent())
         super.onDestroy()
     }
 
@@ -242,7 +242,7 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
             MMKVUtil.save("wifi_guard_data", data)
             // Redraws from the JSON just saved, switching the page to its protected layout.
             updateGuardUi()
-            MessageBus.getDefault().post(ProtectionStartedEvent(bean))
+            EventBus.getDefault().post(ProtectionStartedEvent(bean))
         }
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowToast
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.QrCodeScanView
 import java.io.File
 
@@ -101,13 +101,13 @@ class CaptureActivityTest {
 
     @Test
     fun albumWifiCodePostsNetworkAndFinishes() {
-        val catcher = Catcher().also { EventDispatcher.getDefault().register(it) }
+        val catcher = Catcher().also { EventBus.getDefault().register(it) }
         try {
             val activity = pickFromAlbum("WIFI:T:WPA;S:Home\\;Net;P:pa\\:ss;;")
             assertEquals(listOf(WifiObj("Home;Net", "", "PSK", 0, false, 0, false, "pa:ss", false, false)), catcher.got)
             assertTrue(activity.isFinishing)
         } finally {
-            EventDispatcher.getDefault().unregister(catcher)
+            EventBus.getDefault().unregister(catcher)
         }
     }
 

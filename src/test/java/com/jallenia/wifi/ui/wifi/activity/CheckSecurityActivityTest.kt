@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.ProtectionStartedEvent
 import java.time.Duration
 import java.util.concurrent.Executor
@@ -85,7 +85,7 @@ class CheckSecurityActivityTest {
         assertEquals("85", text(R.id.tv_score))
         assertEquals("网速不给力，发现2项可优化", text(R.id.tv_check_result))
 
-        EventDispatcher.getDefault().post(ProtectionStartedEvent(WifiGuardBean("Cafe", 0, now - 5 * day - 3_600_000)))
+        EventBus.getDefault().post(ProtectionStartedEvent(WifiGuardBean("Cafe", 0, now - 5 * day - 3_600_000)))
         assertEquals("Cafe已保护6天", text(R.id.tv_guard_status))
     }
 
