@@ -40,8 +40,8 @@ public class PeriodicPollTask extends RepeatingHandlerTask {
 
         try {
             if (initialParams != null && ParamValidator.isValid(initialParams)) {
-                Map<String, Object> waitWhileSeekingAid = getParams();
-                handleParams(waitWhileSeekingAid);
+                Map<String, Object> params = getParams();
+                handleParams(params);
             } else {
                 // Reached when the params are missing or fail validation.
                 EventReporter.getInstance().report(initialParams, ConfigProvider.getConfig());

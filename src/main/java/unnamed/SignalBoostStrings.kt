@@ -7,8 +7,8 @@ import android.os.Looper
 import com.jallenia.base.util.Utils
 import java.io.File
 
-/** A network from a `WIFI:` QR code: t = type (WPA/WEP/nopass), s = SSID, p = password; "" when absent. */
-data class WifiQrcode(val t: String, val s: String, val p: String)
+/** A network from a `WIFI:` QR code: its type (WPA/WEP/nopass), SSID and password; "" when absent. */
+data class WifiQrcode(val type: String, val ssid: String, val password: String)
 
 object SignalBoostStrings {
 

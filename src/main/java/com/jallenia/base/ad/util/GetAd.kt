@@ -203,13 +203,13 @@ class GetAd {
     }
 
     /**开始请求热启开屏广告 */
-    fun startHotLaunchSplash(adContainer: ViewGroup, onShow: () -> Unit = {}, b: (() -> Unit)?) {
+    fun startHotLaunchSplash(adContainer: ViewGroup, onShow: () -> Unit = {}, next: (() -> Unit)?) {
         if (mActivity != null && adBridge != null && isAdShow() && !mActivity!!.isFinishing) {
-            adBridge?.startHotLaunchSplash(mActivity!!, adContainer, onShow, b)
+            adBridge?.startHotLaunchSplash(mActivity!!, adContainer, onShow, next)
         } else {
             // Only the hot-launch path clears the re-splash flag before continuing.
             ReSplashHelper.setReSplash(false)
-            b?.invoke()
+            next?.invoke()
         }
     }
 
@@ -217,12 +217,12 @@ class GetAd {
     fun startColdLaunchSplash(
         adContainer: ViewGroup,
         onShow: () -> Unit = {},
-        b: (() -> Unit)?
+        next: (() -> Unit)?
     ) {
         if (mActivity != null && adBridge != null && isAdShow() && !mActivity!!.isFinishing) {
-            adBridge?.startColdLaunchSplash(mActivity!!, adContainer, onShow, b)
+            adBridge?.startColdLaunchSplash(mActivity!!, adContainer, onShow, next)
         } else {
-            b?.invoke()
+            next?.invoke()
         }
     }
 

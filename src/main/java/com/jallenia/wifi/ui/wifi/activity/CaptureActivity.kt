@@ -274,7 +274,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
                 SignalBoostStrings.parseWifiQrcode(result)
             var encrypt = ""
             // Only WEP and WPA get a label; any other value leaves encrypt empty.
-            when (wifi.t) {
+            when (wifi.type) {
                 "WEP" -> {
                     encrypt = "WEB"
                 }
@@ -282,7 +282,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
                     encrypt = "PSK"
                 }
             }
-            val wifiObj = WifiObj(wifi.s,"",encrypt,0,false,0,false,wifi.p,false, false)
+            val wifiObj = WifiObj(wifi.ssid,"",encrypt,0,false,0,false,wifi.password,false, false)
             EventBus.getDefault().post(wifiObj)
             finish()
 

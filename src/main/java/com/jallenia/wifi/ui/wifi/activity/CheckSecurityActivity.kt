@@ -127,12 +127,12 @@ class CheckSecurityActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSecu
         }
 
         // 0 means no ad has been recorded, which is never today.
-        var value = MMKVUtil.get("last_check_security_ad_time", 0L) as Long
+        val lastAdTime = MMKVUtil.get("last_check_security_ad_time", 0L) as Long
 
         // If an ad was recorded today, the check starts by itself unless signal or client is
         // unlocked, or it already started above. Otherwise the result rows stay hidden until
         // start is tapped, unless client is unlocked.
-        if (TimeUtil.isToday(value)) {
+        if (TimeUtil.isToday(lastAdTime)) {
             if (!OptimizationState.isSignalUnlocked() && !OptimizationState.isClientUnlocked() && executionMode != 1 && !showRewardVideo) {
                 startCheckAnimation()
             }

@@ -561,7 +561,7 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
             }
         )
         // The formatted date is put into whichever template applies, as its only argument.
-        val ad = String.format(
+        val loginTip = String.format(
             if (OptimizationState.isLoginPending() || OptimizationState.isRewardPending()) {
                 "下次登录时间：%1s前\n为验证你是WiFi主人，若超过7天未登录将取消保护"
             } else {
@@ -569,7 +569,7 @@ class WifiGuardActivity : AdBaseActivity<WifiGuardViewModel, ActivityWifiGuardBi
             },
             formattedNextTime
         )
-        mDataBinding.tvLoginTip.text = ad
+        mDataBinding.tvLoginTip.text = loginTip
 
         // 模拟加载第一个
         AnimationHelper.start(mDataBinding.ivFirstLoad, 800L)
