@@ -101,10 +101,9 @@ class RedPacketActivity : AdBaseActivity<BaseViewModel<*>, ActivityRedPacketBind
         //打开活动规则
         mDataBinding.btnRule.setOnClickListener { openRules(it) }
         // 观看视频 → 只执行一次 initData
-        val tf = mDataBinding.tvReward
         // Clicks within 2000 ms of the previous one are dropped, so two rapid taps cannot start
         // two ads.
-        tf.clickDelay(2000L){
+        mDataBinding.tvReward.clickDelay(2000L){
             // Reset on every click so this ad's reward can run initData once. The flag then blocks
             // a repeated reward callback for the same ad from depositing twice.
             rewardShown = false // 重置，确保新一次回调可执行

@@ -48,6 +48,4 @@ class ProcessLifecycleObserver :  LifecycleObserver {
         fun onForeground()
         fun onBackground()
     }
-
-    companion object
 }

@@ -76,9 +76,8 @@ class MainActivity: AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
             mDataBinding.ivRed.setImageResource(R.drawable.icon_main_red_pack)
         }
         mDataBinding.ivRed.setOnClickListener {
-            val statusCache = SignDataManager
-            statusCache.getSignTasks()?.let { cache ->
-                statusCache.findTodayTask(cache)?.let { status ->
+            SignDataManager.getSignTasks()?.let { cache ->
+                SignDataManager.findTodayTask(cache)?.let { status ->
                    if (status.depositCount < 10) {
                        PageRouter.open(this, "RedPacketActivity", true)
                    } else {
@@ -396,6 +395,4 @@ class MainActivity: AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
             }
         }
     }
-
-    companion object
 }

@@ -122,9 +122,4 @@ class OptimazationCompletedActivity :
             "OptimazationCompletedActivity_loadData"
         )
     }
-    override fun onResume() {
-        super.onResume()
-    }
-
-    companion object
 }
